@@ -23,9 +23,7 @@ class ApiResponseObserver : Observable(), ResponseListener {
 
     override fun onReceiveError(requestCode: Int, errorMsg: String?) {
         try {
-            // A null errorMsg throws here and lands in the catch, which sends DialogHandler
-            // instead of an error message.
-            if (errorMsg!! == "1") {
+            if (errorMsg == "1") {
                 // java.util.Observable only notifies after setChanged(), so every notifyObservers
                 // call here is preceded by it.
                 setChanged()
